@@ -423,7 +423,7 @@ public class QueryManagementRestBindingStub extends QueryManagementService
 			// connection that sent the request.
 			PMMSpatialSearchCadResponse local=toLocal((com.velsatec.schemas.internal.cbaext._2012_02.querymanagement.PMMSpatialSearchCadResponse) localResponse,this.modelManager);
 			// Check if the option "OPT_CACHE_MODEL_OBJECTS" is set to false by user. 
-			if(localConnection.getOption("OPT_CACHE_MODEL_OBJECTS")=="false"){
+			if("false".equals(localConnection.getOption("OPT_CACHE_MODEL_OBJECTS"))){
 				localConnection.getModelManager().removeAllObjectsFromStore();
 			}
 			Monitor.markEnd("com.velsatec.services.internal.loose.cbaext.QueryManagementRestBindingStub.executePMMSpatialSearch.wireToLocal");
