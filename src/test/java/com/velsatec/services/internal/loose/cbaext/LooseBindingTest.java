@@ -15,6 +15,7 @@ import com.velsatec.services.internal.loose.cbaext._2012_02.ObjectManagement.Exp
 import com.velsatec.services.internal.loose.cbaext._2012_02.ObjectManagement.SubUsageResponse;
 import com.velsatec.services.internal.loose.cbaext._2012_02.ObjectManagement.SubUsageUpdateInput;
 import com.velsatec.services.internal.loose.cbaext._2012_02.QueryManagement.PMMSpatialSearchCadResponse;
+import com.velsatec.services.internal.loose.cbaext._2012_02.QueryManagement.ProximityCadInfo;
 import com.velsatec.services.internal.loose.cbaext._2012_02.QueryManagement.SolutionStructure;
 import com.velsatec.services.internal.loose.cbaext._2012_02.QueryManagement.SolutionStructureToBomlines;
 import com.velsatec.services.internal.loose.cbaext._2012_02.QueryManagement.SolutionsInput;
@@ -110,10 +111,12 @@ class LooseBindingTest extends AgainstStandIn
     void nullReferencesTravelAsThePlaceholderAndComeBackNull()
     {
         AlignmentManagementService.getService(connection).linkDesignOccToSolution(new ModelObject[] { LINE, null }, new LouSubObject[] { pair(LOU, SUB) });
-        SolutionStructureToBomlines found = searchPair(LOU, SUB).outputPMMSpatialSearchData.outputProximity[0].outputSolutionsToBomlines[0];
-        assertNull(found.outputSolution.pd);
-        assertNull(searchPair(LOU, SUB).outputPMMSpatialSearchData.outputProximity[0].trackedItem);
-        assertEquals("SUB-1", found.outputSolution.subusage.getUid());
+        ProximityCadInfo info = searchPair(LOU, SUB).outputPMMSpatialSearchData.outputProximity[0];
+        assertNull(info.trackedItem);
+        assertEquals("BL-1", info.outputSolutionsToBomlines[0].bomline.getUid());
+        assertNull(info.outputSolutionsToBomlines[1].bomline);
+        assertNull(info.outputSolutionsToBomlines[0].outputSolution.pd);
+        assertEquals("SUB-1", info.outputSolutionsToBomlines[0].outputSolution.subusage.getUid());
     }
 
     @Test
