@@ -157,7 +157,7 @@ public class StandInServer
                 LinkDesignOccToSolutionInput input = (LinkDesignOccToSolutionInput) request;
                 for (LouSubObject pair : input.getLouSubObjectInput())
                 {
-                    String key = pair.getLineOfUsage().getUid() + "/" + pair.getSubObject().getUid();
+                    String key = pairKey(pair.getLineOfUsage(), pair.getSubObject());
                     solutions.putIfAbsent(key, entry(JSON.createObjectNode(), row(key)));
                     for (ModelObject line : input.getBomLines())
                     {
@@ -249,24 +249,26 @@ public class StandInServer
                 output.setClientID(inputs.isEmpty() ? "" : inputs.get(0).getClientID());
                 for (SolutionsInput input : inputs)
                 {
+                    List<SolutionStructureToBomlines> found = new ArrayList<>();
+                    for (SolutionStructure target : input.getTargetPartSolutions())
+                    {
+                        target.getLou().setType("Cba0LOUProxy");
+                        target.getSubusage().setType("SubUsageProxy");
+                        target.getPd().setType("PositionDesignatorProxy");
+                        for (String line : linkedTo(solutionLinks, pairKey(target.getLou(), target.getSubusage())))
+                        {
+                            SolutionStructureToBomlines pair = new SolutionStructureToBomlines();
+                            pair.setBomline(object(line, "BOMLine"));
+                            pair.setOutputSolution(target);
+                            found.add(pair);
+                        }
+                    }
                     for (ModelObject window : input.getWindowsInMSM())
                     {
                         ProximityCadInfo info = new ProximityCadInfo();
                         info.setWindow(object(window.getUid(), "BOMWindow"));
                         info.setTrackedItem(object(PLACEHOLDER, "Item"));
-                        for (SolutionStructure target : input.getTargetPartSolutions())
-                        {
-                            target.getLou().setType("Cba0LOUProxy");
-                            target.getSubusage().setType("SubUsageProxy");
-                            target.getPd().setType("PositionDesignatorProxy");
-                            for (String line : linkedTo(solutionLinks, target.getLou().getUid() + "/" + target.getSubusage().getUid()))
-                            {
-                                SolutionStructureToBomlines found = new SolutionStructureToBomlines();
-                                found.setBomline(object(line, "BOMLine"));
-                                found.setOutputSolution(target);
-                                info.getOutputSolutionsToBomlines().add(found);
-                            }
-                        }
+                        info.getOutputSolutionsToBomlines().addAll(found);
                         output.getOutputProximity().add(info);
                     }
                 }
@@ -476,6 +478,14 @@ public class StandInServer
         return from;
     }
 
+    /**
+     * The key of the solution that a line of usage and a sub object (or sub usage) stand for.
+     */
+    private static String pairKey(ModelObject lineOfUsage, ModelObject subObject)
+    {
+        return lineOfUsage.getUid() + "/" + subObject.getUid();
+    }
+
     private static String key(JsonNode row)
     {
         return row.path("value").path(0).asText();
@@ -505,7 +515,10 @@ public class StandInServer
         ArrayNode list = rowColumn.putObject("rowSet").putArray("row");
         for (String key : keys)
         {
-            rowColumn.set("columnSet", rowColumn.has("columnSet") ? rowColumn.get("columnSet") : rows.get(key).get("columnSet"));
+            if (!rowColumn.has("columnSet"))
+            {
+                rowColumn.set("columnSet", rows.get(key).get("columnSet"));
+            }
             list.add(rows.get(key).get("row"));
         }
         return rowColumn;
