@@ -152,12 +152,9 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 				linkInputWireList.add(linkInputWireWire);
 			} 
 
-			// The request below passes literal context paths equal to
-			// ALIGNMENTMANAGEMENT_201202_CONTEXT_PATH for both of its last two arguments. A change
-			// to that constant does not reach the call.
 			Monitor.markEnd("com.velsatec.services.internal.loose.cbaext.AlignmentManagementRestBindingStub.linkDesignOccToSolution.localToWire");
 			//send WebService request
-			Object wireServiceData = restSender.invoke2(ALIGNMENTMANAGEMENT_201202_PORT_NAME, "linkDesignOccToSolution", linkDesignOccToSolutionInput, "com.velsatec.schemas.internal.cbaext._2012_02.alignmentmanagement:com.teamcenter.schemas.soa._2006_03.base", "com.velsatec.schemas.internal.cbaext._2012_02.alignmentmanagement:com.teamcenter.schemas.soa._2006_03.base");
+			Object wireServiceData = restSender.invoke2(ALIGNMENTMANAGEMENT_201202_PORT_NAME, "linkDesignOccToSolution", linkDesignOccToSolutionInput, ALIGNMENTMANAGEMENT_201202_CONTEXT_PATH, ALIGNMENTMANAGEMENT_201202_CONTEXT_PATH);
 
 			/*
 			wire to local
@@ -241,7 +238,7 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 
 			Monitor.markEnd("com.velsatec.services.internal.loose.cbaext.AlignmentManagementRestBindingStub.linkDesignOccToACTLine.localToWire");
 			//send WebService request
-			Object wireServiceData = restSender.invoke2(ALIGNMENTMANAGEMENT_201202_PORT_NAME, "linkDesignOccToACTLine", linkDesignOccToACTLineInput, "com.velsatec.schemas.internal.cbaext._2012_02.alignmentmanagement:com.teamcenter.schemas.soa._2006_03.base", "com.velsatec.schemas.internal.cbaext._2012_02.alignmentmanagement:com.teamcenter.schemas.soa._2006_03.base");
+			Object wireServiceData = restSender.invoke2(ALIGNMENTMANAGEMENT_201202_PORT_NAME, "linkDesignOccToACTLine", linkDesignOccToACTLineInput, ALIGNMENTMANAGEMENT_201202_CONTEXT_PATH, ALIGNMENTMANAGEMENT_201202_CONTEXT_PATH);
 
 			/*
 			wire to local

@@ -96,7 +96,7 @@ public class ObjectManagementRestBindingStub extends ObjectManagementService
 		local.expressions = new String[expressionsWireList.size()];
 		for (int i = 0; i < expressionsWireList.size(); i++)
 		{
-			local.expressions[i] = new String(expressionsWireList.get(i).toString()).toString();
+			local.expressions[i] = expressionsWireList.get(i).toString();
 		} 
 
 		return local;
@@ -189,7 +189,7 @@ public class ObjectManagementRestBindingStub extends ObjectManagementService
 			keyObjectWire = base_Factory.createModelObject();
 			// A null key is sent with the fixed UID string. Each value array and every element in
 			// it must be non-null, because their UIDs are read directly.
-			if (((com.teamcenter.soa.client.model.ModelObject)keyArray[i])==null)
+			if (keyArray[i] == null)
 				keyObjectWire.setUid("AAAAAAAAAAAAAA");
 			else
 				keyObjectWire.setUid(((com.teamcenter.soa.client.model.ModelObject)keyArray[i]).getUid());
@@ -252,7 +252,7 @@ public class ObjectManagementRestBindingStub extends ObjectManagementService
 			lOUWithExpressionsMapWire = ObjectManagement_201202Factory.createLOUWithExpressionsMap();
 			com.teamcenter.schemas.soa._2006_03.base.ModelObject keyObjectWire = null;
 			keyObjectWire = base_Factory.createModelObject();
-			if (((com.teamcenter.soa.client.model.ModelObject)keyArray[i])==null)
+			if (keyArray[i] == null)
 				keyObjectWire.setUid("AAAAAAAAAAAAAA");
 			else
 				keyObjectWire.setUid(((com.teamcenter.soa.client.model.ModelObject)keyArray[i]).getUid());
@@ -315,7 +315,7 @@ public class ObjectManagementRestBindingStub extends ObjectManagementService
 
 			Monitor.markEnd("com.velsatec.services.internal.loose.cbaext.ObjectManagementRestBindingStub.deleteSubUsages.localToWire");
 			//send WebService request
-			Object wireSubUsageResponse = restSender.invoke2(OBJECTMANAGEMENT_201202_PORT_NAME, "deleteSubUsages", deleteSubUsagesInput, "com.velsatec.schemas.internal.cbaext._2012_02.objectmanagement:com.teamcenter.schemas.soa._2006_03.base", "com.velsatec.schemas.internal.cbaext._2012_02.objectmanagement:com.teamcenter.schemas.soa._2006_03.base");
+			Object wireSubUsageResponse = restSender.invoke2(OBJECTMANAGEMENT_201202_PORT_NAME, "deleteSubUsages", deleteSubUsagesInput, OBJECTMANAGEMENT_201202_CONTEXT_PATH, OBJECTMANAGEMENT_201202_CONTEXT_PATH);
 
 			/*
 			wire to local
@@ -370,7 +370,7 @@ public class ObjectManagementRestBindingStub extends ObjectManagementService
 			updateSubUsagesInput.setUpdateSubUsageInput(subUpdateInputWire);
 			Monitor.markEnd("com.velsatec.services.internal.loose.cbaext.ObjectManagementRestBindingStub.updateSubUsages.localToWire");
 			//send WebService request
-			Object wireSubUsageResponse = restSender.invoke2(OBJECTMANAGEMENT_201202_PORT_NAME, "updateSubUsages", updateSubUsagesInput, "com.velsatec.schemas.internal.cbaext._2012_02.objectmanagement:com.teamcenter.schemas.soa._2006_03.base", "com.velsatec.schemas.internal.cbaext._2012_02.objectmanagement:com.teamcenter.schemas.soa._2006_03.base");
+			Object wireSubUsageResponse = restSender.invoke2(OBJECTMANAGEMENT_201202_PORT_NAME, "updateSubUsages", updateSubUsagesInput, OBJECTMANAGEMENT_201202_CONTEXT_PATH, OBJECTMANAGEMENT_201202_CONTEXT_PATH);
 
 			/*
 			wire to local
@@ -425,7 +425,7 @@ public class ObjectManagementRestBindingStub extends ObjectManagementService
 
 			Monitor.markEnd("com.velsatec.services.internal.loose.cbaext.ObjectManagementRestBindingStub.createSubUsages.localToWire");
 			//send WebService request
-			Object wireSubUsageResponse = restSender.invoke2(OBJECTMANAGEMENT_201202_PORT_NAME, "createSubUsages", createSubUsagesInput, "com.velsatec.schemas.internal.cbaext._2012_02.objectmanagement:com.teamcenter.schemas.soa._2006_03.base", "com.velsatec.schemas.internal.cbaext._2012_02.objectmanagement:com.teamcenter.schemas.soa._2006_03.base");
+			Object wireSubUsageResponse = restSender.invoke2(OBJECTMANAGEMENT_201202_PORT_NAME, "createSubUsages", createSubUsagesInput, OBJECTMANAGEMENT_201202_CONTEXT_PATH, OBJECTMANAGEMENT_201202_CONTEXT_PATH);
 
 			/*
 			wire to local

@@ -47,50 +47,50 @@ public class PublishManagementRestBindingStub extends PublishManagementService {
     public static com.velsatec.schemas.internal.cbaext._2013_05.publishmanagement.CADOccPublishInfo toWire(CADOccPublishInfo local)
     {
         com.velsatec.schemas.internal.cbaext._2013_05.publishmanagement.CADOccPublishInfo wire = null;
-        com.teamcenter.schemas.soa._2006_03.base.ModelObject mObj = null;
+        com.teamcenter.schemas.soa._2006_03.base.ModelObject bomLineObjectWire = null;
 
         wire = PublishManagement_201305Factory.createCADOccPublishInfo();
-        mObj = base_Factory.createModelObject();
+        bomLineObjectWire = base_Factory.createModelObject();
         // A missing bomLine is sent as a fixed UID string, so the wire object always carries a
         // uid.
-        if (local.bomLine == null) { mObj.setUid("AAAAAAAAAAAAAA"); }
-        else { mObj.setUid(local.bomLine.getUid()); }
-        wire.setBomLine(mObj);
+        if (local.bomLine == null) { bomLineObjectWire.setUid("AAAAAAAAAAAAAA"); }
+        else { bomLineObjectWire.setUid(local.bomLine.getUid()); }
+        wire.setBomLine(bomLineObjectWire);
         wire.setClientId(local.clientId);
         return wire;
     }
 
     /**
-     * The bomLine is resolved through pModelMgr rather than copied, so it refers to that manager's
-     * model object.
+     * The bomLine is resolved through modelManager rather than copied, so it refers to that
+     * manager's model object.
      */
-    public static CADOccPublishInfo toLocal(com.velsatec.schemas.internal.cbaext._2013_05.publishmanagement.CADOccPublishInfo wire, PopulateModel pModelMgr)
+    public static CADOccPublishInfo toLocal(com.velsatec.schemas.internal.cbaext._2013_05.publishmanagement.CADOccPublishInfo wire, PopulateModel modelManager)
     {
         CADOccPublishInfo local = new CADOccPublishInfo();
-        local.bomLine = pModelMgr.loadObjectData(wire.getBomLine());
+        local.bomLine = modelManager.loadObjectData(wire.getBomLine());
         local.clientId = wire.getClientId();
         return local;
     }
     public static com.velsatec.schemas.internal.cbaext._2013_05.publishmanagement.ItemRevPublishInfo toWire(ItemRevPublishInfo local)
     {
         com.velsatec.schemas.internal.cbaext._2013_05.publishmanagement.ItemRevPublishInfo wire = null;
-        com.teamcenter.schemas.soa._2006_03.base.ModelObject mObj = null;
+        com.teamcenter.schemas.soa._2006_03.base.ModelObject itemRevObjectWire = null;
 
         wire = PublishManagement_201305Factory.createItemRevPublishInfo();
-        mObj = base_Factory.createModelObject();
+        itemRevObjectWire = base_Factory.createModelObject();
         // A missing itemRev is sent as the same fixed UID string as in the CADOccPublishInfo
         // conversion.
-        if (local.itemRev == null) { mObj.setUid("AAAAAAAAAAAAAA"); }
-        else { mObj.setUid(local.itemRev.getUid()); }
-        wire.setItemRev(mObj);
+        if (local.itemRev == null) { itemRevObjectWire.setUid("AAAAAAAAAAAAAA"); }
+        else { itemRevObjectWire.setUid(local.itemRev.getUid()); }
+        wire.setItemRev(itemRevObjectWire);
         wire.setClientId(local.clientId);
         return wire;
     }
 
-    public static ItemRevPublishInfo toLocal(com.velsatec.schemas.internal.cbaext._2013_05.publishmanagement.ItemRevPublishInfo wire, PopulateModel pModelMgr)
+    public static ItemRevPublishInfo toLocal(com.velsatec.schemas.internal.cbaext._2013_05.publishmanagement.ItemRevPublishInfo wire, PopulateModel modelManager)
     {
         ItemRevPublishInfo local = new ItemRevPublishInfo();
-        local.itemRev = pModelMgr.loadObjectData(wire.getItemRev());
+        local.itemRev = modelManager.loadObjectData(wire.getItemRev());
         local.clientId = wire.getClientId();
         return local;
     }
@@ -98,7 +98,7 @@ public class PublishManagementRestBindingStub extends PublishManagementService {
      * All entries go in one request. An empty array sends an empty publishInfo list. A null array
      * throws NullPointerException before anything is sent. A null element fails inside toWire.
      */
-    public ServiceData publishCadOccurrences(CADOccPublishInfo[] input0)
+    public ServiceData publishCadOccurrences(CADOccPublishInfo[] publishInfo)
     {
         try {
             // This is pushed first so that the pop in finally balances it on every exit path.
@@ -106,22 +106,20 @@ public class PublishManagementRestBindingStub extends PublishManagementService {
             Monitor.markStart("com.velsatec.services.internal.loose.cbaext.PublishManagementRestBindingStub.publishCadOccurrences");
 
             Monitor.markStart("com.velsatec.services.internal.loose.cbaext.PublishManagementRestBindingStub.publishCadOccurrences.localToWire");
-            com.velsatec.schemas.internal.cbaext._2013_05.publishmanagement.PublishCadOccurrencesInput dataObj = null;
-            int aLen0 = input0.length;
+            com.velsatec.schemas.internal.cbaext._2013_05.publishmanagement.PublishCadOccurrencesInput publishCadOccurrencesInput = null;
+            publishCadOccurrencesInput = PublishManagement_201305Factory.createPublishCadOccurrencesInput();
 
-            dataObj = PublishManagement_201305Factory.createPublishCadOccurrencesInput();
-
-            List dataField0 = dataObj.getPublishInfo();
-            for (int inx = 0; inx < aLen0; inx++)
+            List publishInfoWireList = publishCadOccurrencesInput.getPublishInfo();
+            for (int inx = 0; inx < publishInfo.length; inx++)
             {
-                dataField0.add( com.velsatec.services.internal.loose.cbaext.PublishManagementRestBindingStub.toWire(input0[inx]));
+                publishInfoWireList.add(toWire(publishInfo[inx]));
             }
 
             Monitor.markEnd("com.velsatec.services.internal.loose.cbaext.PublishManagementRestBindingStub.publishCadOccurrences.localToWire");
 
             // The reply is not typed here. The cast to base ServiceData below throws
             // ClassCastException if the server returns another type.
-            Object oRetData = restSender.invoke2(PUBLISHMANAGEMENT_201305_PORT_NAME, "publishCadOccurrences", dataObj, PUBLISHMANAGEMENT_201305_CONTEXT_PATH, PUBLISHMANAGEMENT_201305_CONTEXT_PATH);
+            Object wireServiceData = restSender.invoke2(PUBLISHMANAGEMENT_201305_PORT_NAME, "publishCadOccurrences", publishCadOccurrencesInput, PUBLISHMANAGEMENT_201305_CONTEXT_PATH, PUBLISHMANAGEMENT_201305_CONTEXT_PATH);
 
 
             // Lock the model while the returned model objects are loaded.
@@ -129,8 +127,8 @@ public class PublishManagementRestBindingStub extends PublishManagementService {
 
 
             Monitor.markStart("com.velsatec.services.internal.loose.cbaext.PublishManagementRestBindingStub.publishCadOccurrences.wireToLocal");
-            com.teamcenter.schemas.soa._2006_03.base.ServiceData retData = (com.teamcenter.schemas.soa._2006_03.base.ServiceData) oRetData;
-            ServiceData sData = modelManager.loadServiceData(retData);
+            com.teamcenter.schemas.soa._2006_03.base.ServiceData wireServiceDataWire = (com.teamcenter.schemas.soa._2006_03.base.ServiceData) wireServiceData;
+            ServiceData localServiceData = modelManager.loadServiceData(wireServiceDataWire);
 
             // If caching is not enabled then unload the objects created during unmarshalling.
             String cache = localConnection.getOption("OPT_CACHE_MODEL_OBJECTS");
@@ -145,7 +143,7 @@ public class PublishManagementRestBindingStub extends PublishManagementService {
             // The markEnd calls are outside finally, so they are skipped when an exception is
             // thrown.
             Monitor.markEnd("com.velsatec.services.internal.loose.cbaext.PublishManagementRestBindingStub.publishCadOccurrences");
-            return sData;
+            return localServiceData;
         } finally {
             restSender.popRequestId();
             //Unlock the model also when an exception is thrown.
@@ -157,27 +155,25 @@ public class PublishManagementRestBindingStub extends PublishManagementService {
      * Same sequence as publishCadOccurrences, but for item revisions. The same empty, null and
      * caching rules apply.
      */
-    public ServiceData publishItems(ItemRevPublishInfo[] input0)
+    public ServiceData publishItems(ItemRevPublishInfo[] publishInfo)
     {
         try {
             restSender.pushRequestId();
             Monitor.markStart("com.velsatec.services.internal.loose.cbaext.PublishManagementRestBindingStub.publishItems");
 
             Monitor.markStart("com.velsatec.services.internal.loose.cbaext.PublishManagementRestBindingStub.publishItems.localToWire");
-            com.velsatec.schemas.internal.cbaext._2013_05.publishmanagement.PublishItemsInput dataObj = null;
-            int aLen0 = input0.length;
+            com.velsatec.schemas.internal.cbaext._2013_05.publishmanagement.PublishItemsInput publishItemsInput = null;
+            publishItemsInput = PublishManagement_201305Factory.createPublishItemsInput();
 
-            dataObj = PublishManagement_201305Factory.createPublishItemsInput();
-
-            List dataField0 = dataObj.getPublishInfo();
-            for (int inx = 0; inx < aLen0; inx++)
+            List publishInfoWireList = publishItemsInput.getPublishInfo();
+            for (int inx = 0; inx < publishInfo.length; inx++)
             {
-                dataField0.add( com.velsatec.services.internal.loose.cbaext.PublishManagementRestBindingStub.toWire(input0[inx]));
+                publishInfoWireList.add(toWire(publishInfo[inx]));
             }
 
             Monitor.markEnd("com.velsatec.services.internal.loose.cbaext.PublishManagementRestBindingStub.publishItems.localToWire");
 
-            Object oRetData = restSender.invoke2(PUBLISHMANAGEMENT_201305_PORT_NAME, "publishItems", dataObj, PUBLISHMANAGEMENT_201305_CONTEXT_PATH, PUBLISHMANAGEMENT_201305_CONTEXT_PATH);
+            Object wireServiceData = restSender.invoke2(PUBLISHMANAGEMENT_201305_PORT_NAME, "publishItems", publishItemsInput, PUBLISHMANAGEMENT_201305_CONTEXT_PATH, PUBLISHMANAGEMENT_201305_CONTEXT_PATH);
 
 
             // Lock the model while the returned model objects are loaded.
@@ -185,8 +181,8 @@ public class PublishManagementRestBindingStub extends PublishManagementService {
 
 
             Monitor.markStart("com.velsatec.services.internal.loose.cbaext.PublishManagementRestBindingStub.publishItems.wireToLocal");
-            com.teamcenter.schemas.soa._2006_03.base.ServiceData retData = (com.teamcenter.schemas.soa._2006_03.base.ServiceData) oRetData;
-            ServiceData sData = modelManager.loadServiceData(retData);
+            com.teamcenter.schemas.soa._2006_03.base.ServiceData wireServiceDataWire = (com.teamcenter.schemas.soa._2006_03.base.ServiceData) wireServiceData;
+            ServiceData localServiceData = modelManager.loadServiceData(wireServiceDataWire);
 
             // If caching is not enabled then unload the objects created during unmarshalling.
             String cache = localConnection.getOption("OPT_CACHE_MODEL_OBJECTS");
@@ -196,7 +192,7 @@ public class PublishManagementRestBindingStub extends PublishManagementService {
             }
             Monitor.markEnd("com.velsatec.services.internal.loose.cbaext.PublishManagementRestBindingStub.publishItems.wireToLocal");
             Monitor.markEnd("com.velsatec.services.internal.loose.cbaext.PublishManagementRestBindingStub.publishItems");
-            return sData;
+            return localServiceData;
         } finally {
             restSender.popRequestId();
             //Unlock the model also when an exception is thrown.

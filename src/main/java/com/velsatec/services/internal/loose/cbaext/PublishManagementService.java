@@ -13,12 +13,7 @@ public abstract class PublishManagementService implements PublishManagement {
     {
         if( connection.getBinding().equalsIgnoreCase("REST") )
         {
-            com.velsatec.services.internal.loose.cbaext._2013_05.PublishManagement service = new com.velsatec.services.internal.loose.cbaext.PublishManagementRestBindingStub(connection);
-            // The REST stub extends this class, so this check always passes.
-            if( service instanceof com.velsatec.services.internal.loose.cbaext.PublishManagementService )
-            {
-                return (com.velsatec.services.internal.loose.cbaext.PublishManagementService)service;
-            }
+            return new com.velsatec.services.internal.loose.cbaext.PublishManagementRestBindingStub(connection);
         }
         throw new IllegalArgumentException("The " + connection.getBinding() + " binding is not supported.");
     }

@@ -249,7 +249,7 @@ public class QueryManagementRestBindingStub extends QueryManagementService
     { 
         SolutionsInput local = new SolutionsInput();
     	local.clientID = wire.getClientID();
-    	local.proximityDistance = new Double(wire.getProximityDistance());
+    	local.proximityDistance = wire.getProximityDistance();
     	local.trueShapeFilter = wire.isTrueShapeFilter();
     	local.validOverLayFilter = wire.isValidOverLayFilter();
     	local.bomSolveCriteria = toLocal(wire.getBomSolveCriteria(), modelManager);
