@@ -61,8 +61,6 @@ public class ObjectManagementRestBindingStub extends ObjectManagementService
 	 */
 	public static com.velsatec.schemas.internal.cbaext._2012_02.objectmanagement.ExpressionsWithNamespaceStruct toWire(com.velsatec.services.internal.strong.cbaext._2012_02.ObjectManagement.ExpressionsWithNamespaceStruct local)
 	{
-		String ArrayItem_Value0 =null;
-		ArrayItem_Value0 = null;
 		com.velsatec.schemas.internal.cbaext._2012_02.objectmanagement.ExpressionsWithNamespaceStruct wire = ObjectManagement_201202Factory.createExpressionsWithNamespaceStruct();
 
 		wire.setMug01(local.mug01);
@@ -99,7 +97,7 @@ public class ObjectManagementRestBindingStub extends ObjectManagementService
 
 		for (int i = 0; i < wireArray.size(); i++)
 		{
-			local.expressions[i] = new String(wireArray.get(i).toString()).toString();
+			local.expressions[i] = wireArray.get(i).toString();
 		}
 							
 		return local;
@@ -136,41 +134,37 @@ public class ObjectManagementRestBindingStub extends ObjectManagementService
 	 */
 	public static com.velsatec.schemas.internal.cbaext._2012_02.objectmanagement.SubUsageUpdateInput toWire(com.velsatec.services.internal.strong.cbaext._2012_02.ObjectManagement.SubUsageUpdateInput local)
 	{
-		String ArrayItem_Value0 =null;
-		ArrayItem_Value0 = null;
 		com.velsatec.schemas.internal.cbaext._2012_02.objectmanagement.SubUsageUpdateInput wire = ObjectManagement_201202Factory.createSubUsageUpdateInput();
 
-		ModelObject ArrayItem_louData0 = null;
-		ArrayItem_louData0 = null;
-		ArrayItem_louData0 = base_Factory.createModelObject();
+		ModelObject louDataWire = null;
+		louDataWire = base_Factory.createModelObject();
 
 		if (local.louData == null)
 		{
-			ArrayItem_louData0.setUid("AAAAAAAAAAAAAA");
+			louDataWire.setUid("AAAAAAAAAAAAAA");
 		}
 		else
 		{
-			ArrayItem_louData0.setUid(local.louData.getUid());
+			louDataWire.setUid(local.louData.getUid());
 		}
 
 
-		wire.setLouData(ArrayItem_louData0);
+		wire.setLouData(louDataWire);
 
-		ModelObject ArrayItem_suData1 = null;
-		ArrayItem_suData1 = null;
-		ArrayItem_suData1 = base_Factory.createModelObject();
+		ModelObject suDataWire = null;
+		suDataWire = base_Factory.createModelObject();
 
 		if (local.suData == null)
 		{
-			ArrayItem_suData1.setUid("AAAAAAAAAAAAAA");
+			suDataWire.setUid("AAAAAAAAAAAAAA");
 		}
 		else
 		{
-			ArrayItem_suData1.setUid(local.suData.getUid());
+			suDataWire.setUid(local.suData.getUid());
 		}
 
 
-		wire.setSuData(ArrayItem_suData1);
+		wire.setSuData(suDataWire);
 
 		wire.setExpressionsWithNamespace(toWire(local.expressionsWithNamespace));
 
@@ -216,42 +210,40 @@ public class ObjectManagementRestBindingStub extends ObjectManagementService
 
 			entry = ObjectManagement_201202Factory.createLouWithSubUsagesMap();
 
-			com.teamcenter.schemas.soa._2006_03.base.ModelObject key1 = null;
-			key1 = null;
-			key1 = base_Factory.createModelObject();
+			com.teamcenter.schemas.soa._2006_03.base.ModelObject keyWire = null;
+			keyWire = base_Factory.createModelObject();
 
 			// A null key is sent as the fixed UID string, as in the SubUsageUpdateInput
 			// conversion.
-			if (((com.teamcenter.soa.client.model.ModelObject) keys[i]) == null)
+			if (keys[i] == null)
 			{
-				key1.setUid("AAAAAAAAAAAAAA");
+				keyWire.setUid("AAAAAAAAAAAAAA");
 			}
 			else
 			{
-				key1.setUid(((com.teamcenter.soa.client.model.ModelObject) keys[i]).getUid());
+				keyWire.setUid(((com.teamcenter.soa.client.model.ModelObject) keys[i]).getUid());
 			}
 
 
-			entry.setKey(key1);
+			entry.setKey(keyWire);
 
 			{
 
-				java.util.List entry_value = entry.getValue();
+				java.util.List valueWireList = entry.getValue();
 
 
 				// Every map value must be a SubUsageProxy[], or this cast throws
 				// ClassCastException.
-				SubUsageProxy[] arrayItem_2 = (SubUsageProxy[]) proxies[i];
+				SubUsageProxy[] subUsages = (SubUsageProxy[]) proxies[i];
 
-				for (int arrayItem_2_i = 0 ; arrayItem_2_i < arrayItem_2.length ; arrayItem_2_i++)
+				for (int j = 0 ; j < subUsages.length ; j++)
 				{
-					com.teamcenter.schemas.soa._2006_03.base.ModelObject temp_entry_value = null;
-					temp_entry_value = null;
-					temp_entry_value = base_Factory.createModelObject();
+					com.teamcenter.schemas.soa._2006_03.base.ModelObject valueWire = null;
+					valueWire = base_Factory.createModelObject();
 
-					temp_entry_value.setUid(arrayItem_2[arrayItem_2_i].getUid());
+					valueWire.setUid(subUsages[j].getUid());
 
-					entry_value.add(temp_entry_value);
+					valueWireList.add(valueWire);
 				}
 			}
 
@@ -273,24 +265,23 @@ public class ObjectManagementRestBindingStub extends ObjectManagementService
 			com.velsatec.schemas.internal.cbaext._2012_02.objectmanagement.LouWithSubUsagesMap entry = (com.velsatec.schemas.internal.cbaext._2012_02.objectmanagement.LouWithSubUsagesMap) values.get(i);
 
 			Cba0LOUProxy key = null;
-			key = null;
 
 			key = (Cba0LOUProxy) modelManager.loadObjectData(entry.getKey());
 
 			{
 
-				SubUsageProxy[] arrayItem_2 =  null;
+				SubUsageProxy[] subUsages = null;
 
 				java.util.List entryValue = entry.getValue();
 
-				arrayItem_2 = new SubUsageProxy[entryValue.size()];
+				subUsages = new SubUsageProxy[entryValue.size()];
 
-				for (int arrayItem_2_i = 0; arrayItem_2_i < entryValue.size(); arrayItem_2_i++)
+				for (int j = 0; j < entryValue.size(); j++)
 				{
-					com.teamcenter.schemas.soa._2006_03.base.ModelObject elementItem_2 = (com.teamcenter.schemas.soa._2006_03.base.ModelObject) entryValue.get(arrayItem_2_i);
-					arrayItem_2[arrayItem_2_i] = (SubUsageProxy) modelManager.loadObjectData(elementItem_2);
+					com.teamcenter.schemas.soa._2006_03.base.ModelObject valueWire = (com.teamcenter.schemas.soa._2006_03.base.ModelObject) entryValue.get(j);
+					subUsages[j] = (SubUsageProxy) modelManager.loadObjectData(valueWire);
 				}
-				local.put(key, arrayItem_2);
+				local.put(key, subUsages);
 			}
 		}
 
@@ -305,7 +296,7 @@ public class ObjectManagementRestBindingStub extends ObjectManagementService
 	public static void toWireLOUWithExpressionsMap(java.util.Map local, java.util.List values)
 	{
 		Object[] keys = local.keySet().toArray();
-		Object[] proxies = local.values().toArray();
+		Object[] expressionStructs = local.values().toArray();
 
 		for (int i = 0; i < local.size(); i++)
 		{
@@ -314,27 +305,26 @@ public class ObjectManagementRestBindingStub extends ObjectManagementService
 
 			entry = ObjectManagement_201202Factory.createLOUWithExpressionsMap();
 
-			com.teamcenter.schemas.soa._2006_03.base.ModelObject key1 = null;
-			key1 = null;
-			key1 = base_Factory.createModelObject();
+			com.teamcenter.schemas.soa._2006_03.base.ModelObject keyWire = null;
+			keyWire = base_Factory.createModelObject();
 
-			if (((com.teamcenter.soa.client.model.ModelObject) keys[i]) == null)
+			if (keys[i] == null)
 			{
-				key1.setUid("AAAAAAAAAAAAAA");
+				keyWire.setUid("AAAAAAAAAAAAAA");
 			}
 			else
 			{
-				key1.setUid(((com.teamcenter.soa.client.model.ModelObject) keys[i]).getUid());
+				keyWire.setUid(((com.teamcenter.soa.client.model.ModelObject) keys[i]).getUid());
 			}
 
 
-			entry.setKey(key1);
+			entry.setKey(keyWire);
 
 			// Every map value must be an ExpressionsWithNamespaceStruct, or this cast throws
 			// ClassCastException.
-			ObjectManagement.ExpressionsWithNamespaceStruct entry_value = ((ObjectManagement.ExpressionsWithNamespaceStruct)proxies[i]);
+			ObjectManagement.ExpressionsWithNamespaceStruct expressionsWithNamespace = (ObjectManagement.ExpressionsWithNamespaceStruct)expressionStructs[i];
 
-			entry.setValue(toWire(entry_value));
+			entry.setValue(toWire(expressionsWithNamespace));
 
 			values.add(entry);
 		}
@@ -353,12 +343,10 @@ public class ObjectManagementRestBindingStub extends ObjectManagementService
 			com.velsatec.schemas.internal.cbaext._2012_02.objectmanagement.LOUWithExpressionsMap entry = (com.velsatec.schemas.internal.cbaext._2012_02.objectmanagement.LOUWithExpressionsMap) values.get(i);
 
 			Cba0LOUProxy key = null;
-			key = null;
 
 			key = (Cba0LOUProxy) modelManager.loadObjectData(entry.getKey());
 
 			ObjectManagement.ExpressionsWithNamespaceStruct entryValue = null;
-			entryValue = null;
 
 			entryValue = toLocal(entry.getValue(), modelManager);
 
@@ -391,12 +379,12 @@ public class ObjectManagementRestBindingStub extends ObjectManagementService
 		Monitor.markEnd("com.velsatec.services.internal.strong.cbaext.ObjectManagementRestBindingStub.deleteSubUsages.localToWire");
 
 		// Invoke operation
-		Object obj = restSender.invoke2 (OBJECTMANAGEMENT_201202_PORT_NAME, "deleteSubUsages", input, OBJECTMANAGEMENT_201202_CONTEXT_PATH, OBJECTMANAGEMENT_201202_CONTEXT_PATH);
+		Object wireResponse = restSender.invoke2 (OBJECTMANAGEMENT_201202_PORT_NAME, "deleteSubUsages", input, OBJECTMANAGEMENT_201202_CONTEXT_PATH, OBJECTMANAGEMENT_201202_CONTEXT_PATH);
 
 		// Map wire return object to local return types
 		Monitor.markStart("com.velsatec.services.internal.strong.cbaext.ObjectManagementRestBindingStub.deleteSubUsages.wireToLocal");
 
-		ObjectManagement.SubUsageResponse  result = toLocal((com.velsatec.schemas.internal.cbaext._2012_02.objectmanagement.SubUsageResponse)obj, modelManager);
+		ObjectManagement.SubUsageResponse  result = toLocal((com.velsatec.schemas.internal.cbaext._2012_02.objectmanagement.SubUsageResponse)wireResponse, modelManager);
 
 		// Since we can cache model objects for later use, we account for that here
 		Object option = localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" );
@@ -443,14 +431,14 @@ public class ObjectManagementRestBindingStub extends ObjectManagementService
 		Monitor.markEnd("com.velsatec.services.internal.strong.cbaext.ObjectManagementRestBindingStub.updateSubUsages.localToWire");
 
 		// Invoke operation
-		Object obj = restSender.invoke2 (OBJECTMANAGEMENT_201202_PORT_NAME, "updateSubUsages", input, OBJECTMANAGEMENT_201202_CONTEXT_PATH, OBJECTMANAGEMENT_201202_CONTEXT_PATH);
+		Object wireResponse = restSender.invoke2 (OBJECTMANAGEMENT_201202_PORT_NAME, "updateSubUsages", input, OBJECTMANAGEMENT_201202_CONTEXT_PATH, OBJECTMANAGEMENT_201202_CONTEXT_PATH);
 
 		// Map wire return object to local return types
 		Monitor.markStart("com.velsatec.services.internal.strong.cbaext.ObjectManagementRestBindingStub.updateSubUsages.wireToLocal");
 
 		// The reply must be a SubUsageResponse wire object, or this cast throws
 		// ClassCastException.
-		ObjectManagement.SubUsageResponse  result = toLocal((com.velsatec.schemas.internal.cbaext._2012_02.objectmanagement.SubUsageResponse)obj, modelManager);
+		ObjectManagement.SubUsageResponse  result = toLocal((com.velsatec.schemas.internal.cbaext._2012_02.objectmanagement.SubUsageResponse)wireResponse, modelManager);
 
 		// Since we can cache model objects for later use, we account for that here
 		Object option = localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" );
@@ -475,7 +463,7 @@ public class ObjectManagementRestBindingStub extends ObjectManagementService
 	 * wire entry.
 	 */
 	@Override
-	public ObjectManagement.SubUsageResponse createSubUsages(java.util.Map louUidWithExpressionsMap)
+	public ObjectManagement.SubUsageResponse createSubUsages(java.util.Map louWithExpressionsMap)
 	{
 	try
 	{
@@ -489,17 +477,17 @@ public class ObjectManagementRestBindingStub extends ObjectManagementService
 		CreateSubUsagesInput input = null;
 		input = ObjectManagement_201202Factory.createCreateSubUsagesInput();
 
-		toWireLOUWithExpressionsMap(louUidWithExpressionsMap, input.getLouWithExpressionsMap());
+		toWireLOUWithExpressionsMap(louWithExpressionsMap, input.getLouWithExpressionsMap());
 		
 		Monitor.markEnd("com.velsatec.services.internal.strong.cbaext.ObjectManagementRestBindingStub.createSubUsages.localToWire");
 
 		// Invoke operation
-		Object obj = restSender.invoke2 (OBJECTMANAGEMENT_201202_PORT_NAME, "createSubUsages", input, OBJECTMANAGEMENT_201202_CONTEXT_PATH, OBJECTMANAGEMENT_201202_CONTEXT_PATH);
+		Object wireResponse = restSender.invoke2 (OBJECTMANAGEMENT_201202_PORT_NAME, "createSubUsages", input, OBJECTMANAGEMENT_201202_CONTEXT_PATH, OBJECTMANAGEMENT_201202_CONTEXT_PATH);
 
 		// Map wire return object to local return types
 		Monitor.markStart("com.velsatec.services.internal.strong.cbaext.ObjectManagementRestBindingStub.createSubUsages.wireToLocal");
 
-		ObjectManagement.SubUsageResponse  result = toLocal((com.velsatec.schemas.internal.cbaext._2012_02.objectmanagement.SubUsageResponse)obj, modelManager);
+		ObjectManagement.SubUsageResponse  result = toLocal((com.velsatec.schemas.internal.cbaext._2012_02.objectmanagement.SubUsageResponse)wireResponse, modelManager);
 
 		// Since we can cache model objects for later use, we account for that here
 		Object option = localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" );

@@ -67,7 +67,6 @@ public class QueryManagementRestBindingStub extends QueryManagementService {
      */
     public static com.velsatec.schemas.internal.cbaext._2012_02.querymanagement.BOMSolveCriteria toWire(QueryManagement.BOMSolveCriteria strongObject)
     {
-        ModelObject wireObject = null;
         com.velsatec.schemas.internal.cbaext._2012_02.querymanagement.BOMSolveCriteria wireBOMSolveCriteria = queryManagementFactory.createBOMSolveCriteria();
         wireBOMSolveCriteria.setMug1(strongObject.mug1);
         wireBOMSolveCriteria.setMug2(strongObject.mug2);
@@ -77,7 +76,7 @@ public class QueryManagementRestBindingStub extends QueryManagementService {
         return wireBOMSolveCriteria;
     }
 
-    public static QueryManagement.BOMSolveCriteria toLocal(com.velsatec.schemas.internal.cbaext._2012_02.querymanagement.BOMSolveCriteria wireObject,  PopulateModel pop)
+    public static QueryManagement.BOMSolveCriteria toLocal(com.velsatec.schemas.internal.cbaext._2012_02.querymanagement.BOMSolveCriteria wireObject,  PopulateModel modelManager)
     {
     	QueryManagement.BOMSolveCriteria strongObject = new QueryManagement.BOMSolveCriteria();
     	strongObject.mug1 = wireObject.getMug1();
@@ -94,7 +93,6 @@ public class QueryManagementRestBindingStub extends QueryManagementService {
         ModelObject wireObject = null;
         com.velsatec.schemas.internal.cbaext._2012_02.querymanagement.SolutionStructure wireSolutionStructure = queryManagementFactory.createSolutionStructure();
 
-        wireObject = null;
         wireObject = baseFactory.createModelObject();
     	if (strongObject.lou == null)
     		wireObject.setUid("AAAAAAAAAAAAAA");
@@ -102,7 +100,6 @@ public class QueryManagementRestBindingStub extends QueryManagementService {
     		wireObject.setUid(strongObject.lou.getUid());
         wireSolutionStructure.setLou(wireObject);
 
-        wireObject = null;
         wireObject = baseFactory.createModelObject();
     	if (strongObject.subusage == null)
     		wireObject.setUid("AAAAAAAAAAAAAA");
@@ -110,7 +107,6 @@ public class QueryManagementRestBindingStub extends QueryManagementService {
     		wireObject.setUid(strongObject.subusage.getUid());
         wireSolutionStructure.setSubusage(wireObject);
 
-        wireObject = null;
         wireObject = baseFactory.createModelObject();
     	if (strongObject.pd == null)
     		wireObject.setUid("AAAAAAAAAAAAAA");
@@ -123,15 +119,15 @@ public class QueryManagementRestBindingStub extends QueryManagementService {
 
 
     /**
-     * Each reference is resolved through pop.loadObjectData and cast to its strong type; an object
+     * Each reference is resolved through modelManager.loadObjectData and cast to its strong type; an object
      * of any other type throws ClassCastException.
      */
-    public static QueryManagement.SolutionStructure toLocal(com.velsatec.schemas.internal.cbaext._2012_02.querymanagement.SolutionStructure wireObject, PopulateModel pop)
+    public static QueryManagement.SolutionStructure toLocal(com.velsatec.schemas.internal.cbaext._2012_02.querymanagement.SolutionStructure wireObject, PopulateModel modelManager)
     {
     	QueryManagement.SolutionStructure strongObject = new QueryManagement.SolutionStructure();
-    	strongObject.lou = (Cba0LOUProxy)pop.loadObjectData(wireObject.getLou());
-    	strongObject.subusage = (SubUsageProxy)pop.loadObjectData(wireObject.getSubusage());
-    	strongObject.pd = (PositionDesignatorProxy)pop.loadObjectData(wireObject.getPd());
+    	strongObject.lou = (Cba0LOUProxy)modelManager.loadObjectData(wireObject.getLou());
+    	strongObject.subusage = (SubUsageProxy)modelManager.loadObjectData(wireObject.getSubusage());
+    	strongObject.pd = (PositionDesignatorProxy)modelManager.loadObjectData(wireObject.getPd());
     	return strongObject;
     }
     public static com.velsatec.schemas.internal.cbaext._2012_02.querymanagement.SolutionStructureToBomlines toWire(QueryManagement.SolutionStructureToBomlines strongObject)
@@ -139,7 +135,6 @@ public class QueryManagementRestBindingStub extends QueryManagementService {
         ModelObject wireObject = null;
         com.velsatec.schemas.internal.cbaext._2012_02.querymanagement.SolutionStructureToBomlines wireSolutionStructureToBomlines = queryManagementFactory.createSolutionStructureToBomlines();
 
-        wireObject = null;
         wireObject = baseFactory.createModelObject();
     	if (strongObject.bomline == null)
     		wireObject.setUid("AAAAAAAAAAAAAA");
@@ -155,11 +150,11 @@ public class QueryManagementRestBindingStub extends QueryManagementService {
     }
 
 
-    public static QueryManagement.SolutionStructureToBomlines toLocal(com.velsatec.schemas.internal.cbaext._2012_02.querymanagement.SolutionStructureToBomlines wireObject, PopulateModel pop)
+    public static QueryManagement.SolutionStructureToBomlines toLocal(com.velsatec.schemas.internal.cbaext._2012_02.querymanagement.SolutionStructureToBomlines wireObject, PopulateModel modelManager)
     {
     	QueryManagement.SolutionStructureToBomlines strongObject = new QueryManagement.SolutionStructureToBomlines();
-    	strongObject.bomline = (BOMLine)pop.loadObjectData(wireObject.getBomline());
-    	strongObject.outputSolution =   toLocal(wireObject.getOutputSolution(),pop) ;
+    	strongObject.bomline = (BOMLine)modelManager.loadObjectData(wireObject.getBomline());
+    	strongObject.outputSolution =   toLocal(wireObject.getOutputSolution(),modelManager) ;
     	return strongObject;
     }
     public static com.velsatec.schemas.internal.cbaext._2012_02.querymanagement.SolutionsInput toWire(QueryManagement.SolutionsInput strongObject)
@@ -173,7 +168,6 @@ public class QueryManagementRestBindingStub extends QueryManagementService {
         // bomSolveCriteria must be non-null, for the same reason.
         wireSolutionsInput.setBomSolveCriteria(toWire(strongObject.bomSolveCriteria));
 
-        wireObject = null;
         wireObject = baseFactory.createModelObject();
     	if (strongObject.louQueryTag == null)
     		wireObject.setUid("AAAAAAAAAAAAAA");
@@ -200,7 +194,6 @@ public class QueryManagementRestBindingStub extends QueryManagementService {
         List<ModelObject> wireWindowsInMSM = wireSolutionsInput.getWindowsInMSM();
         for(int ii=0; ii<strongObject.windowsInMSM.length;ii++)
         {
-            wireObject = null;
             wireObject = baseFactory.createModelObject();
         	// A null window becomes the placeholder UID rather than being skipped, so the wire
         	// list keeps the same length and positions as the array.
@@ -214,15 +207,15 @@ public class QueryManagementRestBindingStub extends QueryManagementService {
         return wireSolutionsInput;
     }
 
-    public static QueryManagement.SolutionsInput toLocal(com.velsatec.schemas.internal.cbaext._2012_02.querymanagement.SolutionsInput wireObject, PopulateModel pop)
+    public static QueryManagement.SolutionsInput toLocal(com.velsatec.schemas.internal.cbaext._2012_02.querymanagement.SolutionsInput wireObject, PopulateModel modelManager)
     {
     	QueryManagement.SolutionsInput strongObject = new QueryManagement.SolutionsInput();
     	strongObject.clientID = wireObject.getClientID();
-    	strongObject.proximityDistance = new Double(wireObject.getProximityDistance());
+    	strongObject.proximityDistance = wireObject.getProximityDistance();
     	strongObject.trueShapeFilter = wireObject.isTrueShapeFilter();
     	strongObject.validOverLayFilter = wireObject.isValidOverLayFilter();
-    	strongObject.bomSolveCriteria = toLocal(wireObject.getBomSolveCriteria(), pop);
-    	strongObject.louQueryTag = (ImanQuery)pop.loadObjectData(wireObject.getLouQueryTag());
+    	strongObject.bomSolveCriteria = toLocal(wireObject.getBomSolveCriteria(), modelManager);
+    	strongObject.louQueryTag = (ImanQuery)modelManager.loadObjectData(wireObject.getLouQueryTag());
         // getMode() must be non-null. intValue() keeps only the low 32 bits, so a mode outside int
         // range wraps.
         strongObject.mode = wireObject.getMode().intValue();
@@ -234,21 +227,21 @@ public class QueryManagementRestBindingStub extends QueryManagementService {
     	strongObject.targetPartSolutions = new QueryManagement.SolutionStructure[wireTargetPartSolutions.size()];
         for(int ii=0; ii<wireTargetPartSolutions.size();ii++)
         {
-            strongObject.targetPartSolutions[ii] =  toLocal(wireTargetPartSolutions.get(ii) , pop);
+            strongObject.targetPartSolutions[ii] =  toLocal(wireTargetPartSolutions.get(ii) , modelManager);
         }
         List<com.velsatec.schemas.internal.cbaext._2012_02.querymanagement.SolutionStructure> wireBackgroundPartSolutions = wireObject.getBackgroundPartSolutions();
         
     	strongObject.backgroundPartSolutions = new QueryManagement.SolutionStructure[wireBackgroundPartSolutions.size()];
         for(int ii=0; ii<wireBackgroundPartSolutions.size();ii++)
         {
-            strongObject.backgroundPartSolutions[ii] =  toLocal(wireBackgroundPartSolutions.get(ii) , pop);
+            strongObject.backgroundPartSolutions[ii] =  toLocal(wireBackgroundPartSolutions.get(ii) , modelManager);
         }
         List<ModelObject> wireWindowsInMSM = wireObject.getWindowsInMSM();
         
     	strongObject.windowsInMSM = new BOMWindow[wireWindowsInMSM.size()];
         for(int ii=0; ii<wireWindowsInMSM.size();ii++)
         {
-            strongObject.windowsInMSM[ii] = (BOMWindow) pop.loadObjectData(wireWindowsInMSM.get(ii));
+            strongObject.windowsInMSM[ii] = (BOMWindow) modelManager.loadObjectData(wireWindowsInMSM.get(ii));
         }
         return strongObject;
     }
@@ -257,7 +250,6 @@ public class QueryManagementRestBindingStub extends QueryManagementService {
         ModelObject wireObject = null;
         com.velsatec.schemas.internal.cbaext._2012_02.querymanagement.ProximityCadInfo wireProximityCadInfo = queryManagementFactory.createProximityCadInfo();
 
-        wireObject = null;
         wireObject = baseFactory.createModelObject();
     	if (strongObject.window == null)
     		wireObject.setUid("AAAAAAAAAAAAAA");
@@ -265,7 +257,6 @@ public class QueryManagementRestBindingStub extends QueryManagementService {
     		wireObject.setUid(strongObject.window.getUid());
         wireProximityCadInfo.setWindow(wireObject);
 
-        wireObject = null;
         wireObject = baseFactory.createModelObject();
     	if (strongObject.trackedItem == null)
     		wireObject.setUid("AAAAAAAAAAAAAA");
@@ -282,11 +273,11 @@ public class QueryManagementRestBindingStub extends QueryManagementService {
         return wireProximityCadInfo;
     }
 
-    public static QueryManagement.ProximityCadInfo toLocal(com.velsatec.schemas.internal.cbaext._2012_02.querymanagement.ProximityCadInfo wireObject, PopulateModel pop)
+    public static QueryManagement.ProximityCadInfo toLocal(com.velsatec.schemas.internal.cbaext._2012_02.querymanagement.ProximityCadInfo wireObject, PopulateModel modelManager)
     {
     	QueryManagement.ProximityCadInfo strongObject = new QueryManagement.ProximityCadInfo();
-    	strongObject.window = (BOMWindow)pop.loadObjectData(wireObject.getWindow());
-    	strongObject.trackedItem = (Item)pop.loadObjectData(wireObject.getTrackedItem());
+    	strongObject.window = (BOMWindow)modelManager.loadObjectData(wireObject.getWindow());
+    	strongObject.trackedItem = (Item)modelManager.loadObjectData(wireObject.getTrackedItem());
 
         List<com.velsatec.schemas.internal.cbaext._2012_02.querymanagement.SolutionStructureToBomlines> wireOutputSolutionsToBomlines = wireObject.getOutputSolutionsToBomlines();
         
@@ -295,13 +286,12 @@ public class QueryManagementRestBindingStub extends QueryManagementService {
     	strongObject.outputSolutionsToBomlines = new QueryManagement.SolutionStructureToBomlines[wireOutputSolutionsToBomlines.size()];
         for(int ii=0; ii<wireOutputSolutionsToBomlines.size();ii++)
         {
-            strongObject.outputSolutionsToBomlines[ii] =  toLocal(wireOutputSolutionsToBomlines.get(ii) , pop);
+            strongObject.outputSolutionsToBomlines[ii] =  toLocal(wireOutputSolutionsToBomlines.get(ii) , modelManager);
         }
         return strongObject;
     }
     public static com.velsatec.schemas.internal.cbaext._2012_02.querymanagement.PMMSpatialSearchCadOutput toWire(QueryManagement.PMMSpatialSearchCadOutput strongObject)
     {
-        ModelObject wireObject = null;
         com.velsatec.schemas.internal.cbaext._2012_02.querymanagement.PMMSpatialSearchCadOutput wirePMMSpatialSearchCadOutput = queryManagementFactory.createPMMSpatialSearchCadOutput();
         List<com.velsatec.schemas.internal.cbaext._2012_02.querymanagement.ProximityCadInfo> wireOutputProximity = wirePMMSpatialSearchCadOutput.getOutputProximity();
         for(int ii=0; ii<strongObject.outputProximity.length;ii++)
@@ -313,7 +303,7 @@ public class QueryManagementRestBindingStub extends QueryManagementService {
         return wirePMMSpatialSearchCadOutput;
     }
 
-    public static QueryManagement.PMMSpatialSearchCadOutput toLocal(com.velsatec.schemas.internal.cbaext._2012_02.querymanagement.PMMSpatialSearchCadOutput wireObject, PopulateModel pop)
+    public static QueryManagement.PMMSpatialSearchCadOutput toLocal(com.velsatec.schemas.internal.cbaext._2012_02.querymanagement.PMMSpatialSearchCadOutput wireObject, PopulateModel modelManager)
     {
     	QueryManagement.PMMSpatialSearchCadOutput strongObject = new QueryManagement.PMMSpatialSearchCadOutput();
         List<com.velsatec.schemas.internal.cbaext._2012_02.querymanagement.ProximityCadInfo> wireOutputProximity = wireObject.getOutputProximity();
@@ -321,7 +311,7 @@ public class QueryManagementRestBindingStub extends QueryManagementService {
     	strongObject.outputProximity = new QueryManagement.ProximityCadInfo[wireOutputProximity.size()];
         for(int ii=0; ii<wireOutputProximity.size();ii++)
         {
-            strongObject.outputProximity[ii] =  toLocal(wireOutputProximity.get(ii) , pop);
+            strongObject.outputProximity[ii] =  toLocal(wireOutputProximity.get(ii) , modelManager);
         }
         strongObject.clientID = wireObject.getClientID();
         return strongObject;
@@ -331,12 +321,12 @@ public class QueryManagementRestBindingStub extends QueryManagementService {
      * The wire response and its output data must be non-null. Service data is loaded through the
      * same model manager that resolves the output references.
      */
-    public static QueryManagement.PMMSpatialSearchCadResponse toLocal(com.velsatec.schemas.internal.cbaext._2012_02.querymanagement.PMMSpatialSearchCadResponse wireObject, PopulateModel pop )
+    public static QueryManagement.PMMSpatialSearchCadResponse toLocal(com.velsatec.schemas.internal.cbaext._2012_02.querymanagement.PMMSpatialSearchCadResponse wireObject, PopulateModel modelManager )
     {
     	 QueryManagement.PMMSpatialSearchCadResponse strongObject = new  QueryManagement.PMMSpatialSearchCadResponse();
-    	strongObject.serviceData = pop.loadServiceData(wireObject.getServiceData());
+    	strongObject.serviceData = modelManager.loadServiceData(wireObject.getServiceData());
     	
-    	strongObject.outputPMMSpatialSearchData = toLocal(wireObject.getOutputPMMSpatialSearchData(),pop);
+    	strongObject.outputPMMSpatialSearchData = toLocal(wireObject.getOutputPMMSpatialSearchData(),modelManager);
     	return strongObject;
     }
   
