@@ -7,12 +7,12 @@ public interface AlignmentManagement {
 	/**
 	 * Links design occurrences to solutions.
 	 *
-	 * @param itemRevisions : the design objects to link.
-	 * @param louSubobj : line of usage and sub object pairs to link to.
+	 * @param bomLines : the design occurrences to link.
+	 * @param louSubObjects : line of usage and sub object pairs to link to.
 	 * @return the service data of the operation.
 	 */
-	public ServiceData linkDesignOccToSolution( ModelObject[] itemRevisions, LouSubObject[] louSubobj );
-	public ServiceData linkDesignOccToACTLine( ModelObject[] acLineObj, ModelObject[] designobj );
+	public ServiceData linkDesignOccToSolution( ModelObject[] bomLines, LouSubObject[] louSubObjects );
+	public ServiceData linkDesignOccToACTLine( ModelObject[] bomLines, ModelObject[] actLines );
 	
 	/* Complex Types */
 	public static class LouSubObject

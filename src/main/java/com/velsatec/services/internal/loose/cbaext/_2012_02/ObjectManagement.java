@@ -13,7 +13,7 @@ public interface ObjectManagement {
 	 * @return the service data and the affected sub usages.
 	 */
 	public SubUsageResponse deleteSubUsages(Map subUsageMap);
-	public SubUsageResponse updateSubUsages(SubUsageUpdateInput updateSubUsageMap );
+	public SubUsageResponse updateSubUsages(SubUsageUpdateInput updateSubUsageInput );
 	public SubUsageResponse createSubUsages(Map createSubUsageMap );
 
 

@@ -12,6 +12,6 @@ public interface QueryManagement {
         public ServiceData serviceData;
     }
 
-    FindAlignedACTResponse findAlignedACTForCAD(ModelObject[] itemRevs,
-                                                ModelObject pmmObject);
+    FindAlignedACTResponse findAlignedACTForCAD(ModelObject[] bomLines,
+                                                ModelObject actBomWindow);
 }

@@ -306,6 +306,6 @@ public interface QueryManagement {
      * This is the only part query keyed by design proxies. Its results pair each proxy with a
      * row-column of parts.
      */
-    FindAlignedPartForProxyResponse findAlignedPartForDrawingProxy(ModelObject[] workProxies);
+    FindAlignedPartForProxyResponse findAlignedPartForDrawingProxy(ModelObject[] designProxies);
     
 }

@@ -25,11 +25,11 @@ public interface AlignmentManagement {
 	/**
 	 * This method will align designs with parts.
 	 * 
-	 * @param pmmInputObject {@link PartAlignmentInputType}
+	 * @param alignmentInput {@link PartAlignmentInputType}
 	 * @return {@link AlignmentResponse}
 	 */
 	@InputParam(names = { "alignmentInput" })
-    public AlignmentResponse alignDesignsWithParts(PartAlignmentInputType pmmInputObject);
+    public AlignmentResponse alignDesignsWithParts(PartAlignmentInputType alignmentInput);
 	
 	
 	

@@ -58,7 +58,7 @@ public interface ObjectManagement
     }
 
     //------------------------------------------------------------------------------------------------------------------
-    public SubUsageResponse createSubUsages(java.util.Map inputMassagedInfo);
-    public SubUsageResponse deleteSubUsages(java.util.Map inputMassagedInfo);
-    public SubUsageResponse updateSubUsages(SubUsageUpdateInput inputs);
+    public SubUsageResponse createSubUsages(java.util.Map louWithExpressionsMap);
+    public SubUsageResponse deleteSubUsages(java.util.Map louWithSubUsagesMap);
+    public SubUsageResponse updateSubUsages(SubUsageUpdateInput updateSubUsageInput);
 }

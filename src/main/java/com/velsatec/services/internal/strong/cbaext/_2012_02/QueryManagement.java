@@ -132,5 +132,5 @@ public interface QueryManagement
      * Each input carries its own clientID, but the response holds a single output struct with one
      * clientID.
      */
-    public PMMSpatialSearchCadResponse executePMMSpatialSearch(SolutionsInput[] inputMassagedInfo);
+    public PMMSpatialSearchCadResponse executePMMSpatialSearch(SolutionsInput[] inputPMMSpatialSearchData);
 }
